@@ -1,0 +1,142 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class DelegatingAdListener implements RewardListener, VideoEventListener, DelegatingListener, overlay.OverlayListener, com.google.android.gms.internal.ads.s2_2 {
+    public final AtomicReference<AppEventListener> eventListener = new AtomicReference<>();
+    public final AtomicReference<AdListenerProxy> adListener = new AtomicReference<>();
+    public final AtomicReference<FullScreenAdListener> rewardedListener = new AtomicReference<>();
+    public final AtomicReference<VideoEventListener> videoListener = new AtomicReference<>();
+    public final AtomicReference<overlay.OverlayListener> adLoadListener = new AtomicReference<>();
+    public final AtomicReference<AdErrorListener> adFailedListener = new AtomicReference<>();
+    public DelegatingAdListener delegate = null;
+    public final AdLoadState context;
+
+    public DelegatingAdListener(AdLoadState context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onOverlayOpened() {
+        if (this.delegate != null) {
+            this.delegate.onOverlayOpened();
+        } else {
+            listeners.ListenerUtil.dispatch(this.adLoadListener, overlay.OverlayListener::onOverlayOpened);
+        }
+    }
+
+    @Override
+    public final void onOverlayClosed() {
+        if (this.delegate != null) {
+            this.delegate.onOverlayClosed();
+        } else {
+            listeners.ListenerUtil.dispatch(this.adLoadListener, overlay.OverlayListener::onOverlayClosed);
+            listeners.ListenerUtil.dispatch(this.rewardedListener, FullScreenAdListener::onAdClosed);
+            listeners.ListenerUtil.dispatch(this.rewardedListener, FullScreenAdListener::onAdCompleted);
+        }
+    }
+
+    @Override
+    public final void onOverlayResult(int i) {
+        if (this.delegate != null) {
+            this.delegate.onOverlayResult(i);
+        } else {
+            listeners.ListenerUtil.dispatch(this.adLoadListener, new mediation.OverlayResultAction(i, 5));
+        }
+    }
+
+    @Override
+    public final void onOverlayPaused() {
+    }
+
+    @Override
+    public final void onOverlayResumed() {
+    }
+
+    @Override
+    public final void onVideoEvent() {
+        if (this.delegate != null) {
+            this.delegate.onVideoEvent();
+        } else {
+            listeners.ListenerUtil.dispatch(this.videoListener, VideoEventListener::onVideoEvent);
+        }
+    }
+
+    @Override
+    public final void onReward(RewardItemData item) {
+        if (this.delegate != null) {
+            this.delegate.onReward(item);
+            return;
+        }
+        listeners.ListenerUtil.dispatch(this.eventListener, new RewardForwarder(item, 2));
+        listeners.ListenerUtil.dispatch(this.eventListener, new RewardRelay(item, 2));
+    }
+
+    @Override
+    public final void j(com.google.android.gms.internal.ads.g0_2 event) {
+        if (this.delegate != null) {
+            this.delegate.j(event);
+        } else {
+            listeners.ListenerUtil.dispatch(this.adFailedListener, new AdErrorForwarder(event, 0));
+        }
+    }
+
+    @Override
+    public final void setDelegate(DelegatingListener listener) {
+        this.delegate = (DelegatingAdListener) listener;
+    }
+
+    public final void notifyAdLoaded() {
+        if (this.delegate != null) {
+            this.delegate.notifyAdLoaded();
+            return;
+        }
+        LoadCallback loadCallback = this.context.loadCallback;
+        if (loadCallback != null) {
+            loadCallback.onLoaded();
+        }
+        AdListenerProxy adListenerProxy = this.adListener.get();
+        if (adListenerProxy != null) {
+            try {
+                RemoteProxy proxy = adListenerProxy;
+                proxy.transact(1, proxy.obtainData());
+            } catch (RemoteException e) {
+                logging.AdLog.error("#007 Could not call remote method.", e);
+            } catch (NullPointerException e) {
+                logging.AdLog.warning("NullPointerException occurs when invoking a method from a delegating " +
+                        "listener.", e);
+            }
+        }
+        FullScreenAdListener fullScreenListener = this.rewardedListener.get();
+        if (fullScreenListener != null) {
+            try {
+                fullScreenListener.onAdLoaded();
+            } catch (RemoteException e) {
+                logging.AdLog.error("#007 Could not call remote method.", e);
+            } catch (NullPointerException e) {
+                logging.AdLog.warning("NullPointerException occurs when invoking a method from a delegating " +
+                        "listener.", e);
+            }
+        }
+    }
+
+    public final void forwardAppEvent(AppEvent event) {
+        if (this.delegate != null) {
+            this.delegate.forwardAppEvent(event);
+            return;
+        }
+        AppEventListener appEventListener = this.eventListener.get();
+        if (appEventListener != null) {
+            try {
+                appEventListener.onAppEvent(event);
+            } catch (RemoteException e) {
+                logging.AdLog.error("#007 Could not call remote method.", e);
+            } catch (NullPointerException e) {
+                logging.AdLog.warning("NullPointerException occurs when invoking a method from a delegating " +
+                        "listener.", e);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface ResultListener
+{
+
+    public abstract void callback(ListenerResult result);
+}
