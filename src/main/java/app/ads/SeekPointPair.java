@@ -1,0 +1,11 @@
+package app.ads;
+
+public final class SeekPointPair {
+    public final SeekPosition first;
+    public final SeekPosition second;
+
+    public SeekPointPair(SeekPosition first, SeekPosition second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+public interface SeekTable {
+    boolean isSeekable();
+
+    long getDurationUs();
+
+    SeekPointPair getSeekPoints(long timeUs);
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface TaskProvider<T> {
+    PendingResult<T> getTask();
+}

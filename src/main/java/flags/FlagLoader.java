@@ -1,0 +1,5 @@
+package flags;
+
+public interface FlagLoader {
+    Object load();
+}
