@@ -47,7 +47,7 @@ public final class ParcelReader {
     private static <T> T read(Parcel parcel, int header, Function<Parcel, T> reader) {
         int size = readSize(parcel, header);
         int end = parcel.dataPosition() + size;
-        T value = reader.apply(parcel);
+        T value = size == 0 ? null : reader.apply(parcel);
         parcel.setDataPosition(end);
         return value;
     }

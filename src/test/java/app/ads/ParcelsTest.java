@@ -44,6 +44,8 @@ public final class ParcelsTest {
             field(object, 5, p -> p.writeStringList(Arrays.asList("a", "b")));
             object.writeInt((4 << 16) | 8);
             object.writeInt(99);
+            object.writeInt(7);
+            object.writeInt(9);
             field(object, 11, p -> p.writeString("eleven"));
         });
         parcel.setDataPosition(0);
