@@ -29,8 +29,7 @@ public final class AddCalendarEventListener implements DialogInterface.OnClickLi
         if (endTime > -1L) {
             intent.putExtra("endTime", endTime);
         }
-        intent.setFlags(268435456);
-        com.google.android.gms.ads.internal.util.g_2 util = core.AdServices.instance.adUtil;
-        com.google.android.gms.ads.internal.util.g_2.l(this.event.context, intent);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        core.AdServices.instance.adUtil.l(this.event.context, intent);
     }
 }

@@ -100,8 +100,7 @@ public final class DelegatingAdListener implements RewardListener, VideoEventLis
         AdListenerProxy adListenerProxy = this.adListener.get();
         if (adListenerProxy != null) {
             try {
-                RemoteProxy proxy = adListenerProxy;
-                proxy.transact(1, proxy.obtainData());
+                adListenerProxy.transact(1, adListenerProxy.obtainData());
             } catch (RemoteException e) {
                 logging.AdLog.error("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {

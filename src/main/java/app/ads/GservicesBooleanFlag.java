@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.ContentResolver;
-import android.net.Uri;
 import android.util.Log;
 
 import java.util.HashMap;
@@ -26,7 +25,6 @@ public final class GservicesBooleanFlag implements flags.FlagLoader {
         String key = this.key;
         boolean defaultValue = this.defaultValue;
         ContentResolver contentresolver = flags.FlagContext.appContext.getContentResolver();
-        Uri uri = flags.GservicesCache.CONTENT_URI;
         Object versionToken;
         synchronized (flags.GservicesCache.class)
         {

@@ -20,9 +20,6 @@ public final class MovieBox extends BaseContainerBox implements IsoBox {
 
     @Override
     public final void parse(ByteSource source, ByteBuffer header, long contentSize, IsoBoxParser parser) {
-        source.getPosition();
-        header.remaining();
-        header.remaining();
         this.dataSource = source;
         this.contentStart = source.getPosition();
         source.setPosition(source.getPosition() + contentSize);

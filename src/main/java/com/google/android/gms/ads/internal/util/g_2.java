@@ -5,7 +5,7 @@ import android.content.Intent;
 
 public final class g_2 {
 
-    public static void l(Context context, Intent intent) {
+    public final void l(Context context, Intent intent) {
         context.startActivity(intent);
     }
 }
