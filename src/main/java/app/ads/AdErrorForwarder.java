@@ -3,10 +3,10 @@ package app.ads;
 import android.os.RemoteException;
 
 public final class AdErrorForwarder implements listeners.ListenerAction<AdErrorListener> {
-    public final com.google.android.gms.internal.ads.g0_2 event;
+    public final com.google.android.gms.internal.ads.AdError event;
     public final int kind;
 
-    public AdErrorForwarder(com.google.android.gms.internal.ads.g0_2 event, int kind) {
+    public AdErrorForwarder(com.google.android.gms.internal.ads.AdError event, int kind) {
         this.event = event;
         this.kind = kind;
     }

@@ -3,5 +3,5 @@ package app.ads;
 import android.os.RemoteException;
 
 public interface AdErrorListener {
-    void onAdFailed(com.google.android.gms.internal.ads.g0_2 event) throws RemoteException;
+    void onAdFailed(com.google.android.gms.internal.ads.AdError event) throws RemoteException;
 }

@@ -18,7 +18,7 @@ public final class AdInfoCreator implements Parcelable.Creator {
         ApplicationInfo applicationInfo = null;
         String string9 = null;
         String string7 = null;
-        com.google.android.gms.internal.ads.h5_2 extraInfo = null;
+        com.google.android.gms.internal.ads.ExtraInfo extraInfo = null;
         String string4 = null;
         ClientVersionInfo versionInfo = null;
         Bundle bundle = null;
@@ -50,7 +50,7 @@ public final class AdInfoCreator implements Parcelable.Creator {
                     string9 = parcels.ParcelReader.readString(parcel, readInt);
                     break;
                 case 10:
-                    extraInfo = parcels.ParcelReader.readParcelable(parcel, readInt, com.google.android.gms.internal.ads.h5_2.CREATOR);
+                    extraInfo = parcels.ParcelReader.readParcelable(parcel, readInt, com.google.android.gms.internal.ads.ExtraInfo.CREATOR);
                     break;
                 case 11:
                     string11 = parcels.ParcelReader.readString(parcel, readInt);
@@ -61,12 +61,12 @@ public final class AdInfoCreator implements Parcelable.Creator {
             }
         }
         parcels.ParcelReader.checkEnd(parcel, end);
-        return new com.google.android.gms.internal.ads.m1_2(bundle, versionInfo, applicationInfo, string4, stringList, packageInfo,
+        return new com.google.android.gms.internal.ads.AdRequestInfo(bundle, versionInfo, applicationInfo, string4, stringList, packageInfo,
                 string7, string9, extraInfo, string11);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new com.google.android.gms.internal.ads.m1_2[i];
+        return new com.google.android.gms.internal.ads.AdRequestInfo[i];
     }
 }

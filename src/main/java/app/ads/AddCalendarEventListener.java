@@ -30,6 +30,6 @@ public final class AddCalendarEventListener implements DialogInterface.OnClickLi
             intent.putExtra("endTime", endTime);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        core.AdServices.instance.adUtil.l(this.event.context, intent);
+        core.AdServices.instance.adUtil.startActivity(this.event.context, intent);
     }
 }

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DelegatingAdListener implements RewardListener, VideoEventListener, DelegatingListener, overlay.OverlayListener, com.google.android.gms.internal.ads.s2_2 {
+public final class DelegatingAdListener implements RewardListener, VideoEventListener, DelegatingListener, overlay.OverlayListener, com.google.android.gms.internal.ads.AdFailureListener {
     public final AtomicReference<AppEventListener> eventListener = new AtomicReference<>();
     public final AtomicReference<AdListenerProxy> adListener = new AtomicReference<>();
     public final AtomicReference<FullScreenAdListener> rewardedListener = new AtomicReference<>();
@@ -75,9 +75,9 @@ public final class DelegatingAdListener implements RewardListener, VideoEventLis
     }
 
     @Override
-    public final void j(com.google.android.gms.internal.ads.g0_2 event) {
+    public final void onAdFailure(com.google.android.gms.internal.ads.AdError event) {
         if (this.delegate != null) {
-            this.delegate.j(event);
+            this.delegate.onAdFailure(event);
         } else {
             listeners.ListenerUtil.dispatch(this.adFailedListener, new AdErrorForwarder(event, 0));
         }

@@ -3,17 +3,17 @@ package app.ads;
 import android.os.RemoteException;
 
 public final class NotifyRemoteTask extends SafeTask {
-    public final com.google.android.gms.internal.ads.b5_2 config;
+    public final com.google.android.gms.internal.ads.RemoteConfig config;
     public final RemoteCallback callback;
 
-    public NotifyRemoteTask(com.google.android.gms.internal.ads.b5_2 config, RemoteCallback callback) {
+    public NotifyRemoteTask(com.google.android.gms.internal.ads.RemoteConfig config, RemoteCallback callback) {
         this.config = config;
         this.callback = callback;
     }
 
     @Override
     public final void runTask() {
-        if (this.config.s != null) {
+        if (this.config.remote != null) {
             try {
                 this.callback.invoke();
             } catch (RemoteException e) {

@@ -64,7 +64,7 @@ public final class ListenersTest {
         listener.onOverlayResult(3);
         listener.onVideoEvent();
         listener.onReward(new RewardItemData("coins", 5));
-        listener.j(new com.google.android.gms.internal.ads.g0_2());
+        listener.onAdFailure(new com.google.android.gms.internal.ads.AdError());
         listener.forwardAppEvent(new AppEvent("name", "data"));
         listener.notifyAdLoaded();
     }
@@ -97,13 +97,13 @@ public final class ListenersTest {
 
     @Test
     public void notifyRemoteTaskInvokesOnlyWhenConfigIsSet() {
-        com.google.android.gms.internal.ads.b5_2 config = new com.google.android.gms.internal.ads.b5_2();
+        com.google.android.gms.internal.ads.RemoteConfig config = new com.google.android.gms.internal.ads.RemoteConfig();
         List<String> calls = new ArrayList<>();
         NotifyRemoteTask task = new NotifyRemoteTask(config, () -> calls.add("invoked"));
         task.run();
         assertTrue(calls.isEmpty());
 
-        config.s = new Object();
+        config.remote = new Object();
         task.run();
         assertEquals(Arrays.asList("invoked"), calls);
     }

@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.m1_2;
+import com.google.android.gms.internal.ads.AdRequestInfo;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
@@ -50,7 +50,7 @@ public final class ParcelsTest {
         });
         parcel.setDataPosition(0);
 
-        m1_2 info = (m1_2) new AdInfoCreator().createFromParcel(parcel);
+        AdRequestInfo info = (AdRequestInfo) new AdInfoCreator().createFromParcel(parcel);
         assertEquals(Arrays.asList("v", "23.0", "app.example", "four", Arrays.asList("a", "b"), "eleven", null, null, null, null),
                 Arrays.asList(info.bundle.getString("k"), info.versionInfo.version, info.applicationInfo.packageName,
                         info.string4, info.stringList, info.string11, info.packageInfo, info.string7, info.string9, info.extraInfo));

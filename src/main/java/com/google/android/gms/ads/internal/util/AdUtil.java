@@ -3,9 +3,9 @@ package com.google.android.gms.ads.internal.util;
 import android.content.Context;
 import android.content.Intent;
 
-public final class g_2 {
+public final class AdUtil {
 
-    public final void l(Context context, Intent intent) {
+    public final void startActivity(Context context, Intent intent) {
         context.startActivity(intent);
     }
 }

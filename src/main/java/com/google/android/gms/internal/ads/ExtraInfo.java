@@ -3,22 +3,22 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class h5_2 implements Parcelable {
-    public static final Parcelable.Creator<h5_2> CREATOR = new Parcelable.Creator<h5_2>() {
+public final class ExtraInfo implements Parcelable {
+    public static final Parcelable.Creator<ExtraInfo> CREATOR = new Parcelable.Creator<ExtraInfo>() {
         @Override
-        public h5_2 createFromParcel(Parcel parcel) {
-            return new h5_2(parcel.readString());
+        public ExtraInfo createFromParcel(Parcel parcel) {
+            return new ExtraInfo(parcel.readString());
         }
 
         @Override
-        public h5_2[] newArray(int size) {
-            return new h5_2[size];
+        public ExtraInfo[] newArray(int size) {
+            return new ExtraInfo[size];
         }
     };
 
     public final String value;
 
-    public h5_2(String value) {
+    public ExtraInfo(String value) {
         this.value = value;
     }
 

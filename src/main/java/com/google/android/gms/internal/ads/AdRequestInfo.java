@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-public final class m1_2 {
+public final class AdRequestInfo {
     public final Bundle bundle;
     public final app.ads.ClientVersionInfo versionInfo;
     public final ApplicationInfo applicationInfo;
@@ -15,11 +15,11 @@ public final class m1_2 {
     public final PackageInfo packageInfo;
     public final String string7;
     public final String string9;
-    public final h5_2 extraInfo;
+    public final ExtraInfo extraInfo;
     public final String string11;
 
-    public m1_2(Bundle bundle, app.ads.ClientVersionInfo versionInfo, ApplicationInfo applicationInfo, String string4,
-            List<String> stringList, PackageInfo packageInfo, String string7, String string9, h5_2 extraInfo, String string11) {
+    public AdRequestInfo(Bundle bundle, app.ads.ClientVersionInfo versionInfo, ApplicationInfo applicationInfo, String string4,
+            List<String> stringList, PackageInfo packageInfo, String string7, String string9, ExtraInfo extraInfo, String string11) {
         this.bundle = bundle;
         this.versionInfo = versionInfo;
         this.applicationInfo = applicationInfo;
