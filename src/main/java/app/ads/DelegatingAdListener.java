@@ -9,13 +9,13 @@ public final class DelegatingAdListener implements RewardListener, VideoEventLis
     public final AtomicReference<AdListenerProxy> adListener = new AtomicReference<>();
     public final AtomicReference<FullScreenAdListener> rewardedListener = new AtomicReference<>();
     public final AtomicReference<VideoEventListener> videoListener = new AtomicReference<>();
-    public final AtomicReference<overlay.OverlayListener> adLoadListener = new AtomicReference<>();
+    public final AtomicReference<overlay.OverlayListener> overlayListener = new AtomicReference<>();
     public final AtomicReference<AdErrorListener> adFailedListener = new AtomicReference<>();
     public DelegatingAdListener delegate = null;
-    public final AdLoadState context;
+    public final AdLoadState loadState;
 
-    public DelegatingAdListener(AdLoadState context) {
-        this.context = context;
+    public DelegatingAdListener(AdLoadState loadState) {
+        this.loadState = loadState;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class DelegatingAdListener implements RewardListener, VideoEventLis
         if (this.delegate != null) {
             this.delegate.onOverlayOpened();
         } else {
-            listeners.ListenerUtil.dispatch(this.adLoadListener, overlay.OverlayListener::onOverlayOpened);
+            listeners.ListenerUtil.dispatch(this.overlayListener, overlay.OverlayListener::onOverlayOpened);
         }
     }
 
@@ -32,7 +32,7 @@ public final class DelegatingAdListener implements RewardListener, VideoEventLis
         if (this.delegate != null) {
             this.delegate.onOverlayClosed();
         } else {
-            listeners.ListenerUtil.dispatch(this.adLoadListener, overlay.OverlayListener::onOverlayClosed);
+            listeners.ListenerUtil.dispatch(this.overlayListener, overlay.OverlayListener::onOverlayClosed);
             listeners.ListenerUtil.dispatch(this.rewardedListener, FullScreenAdListener::onAdClosed);
             listeners.ListenerUtil.dispatch(this.rewardedListener, FullScreenAdListener::onAdCompleted);
         }
@@ -43,7 +43,7 @@ public final class DelegatingAdListener implements RewardListener, VideoEventLis
         if (this.delegate != null) {
             this.delegate.onOverlayResult(i);
         } else {
-            listeners.ListenerUtil.dispatch(this.adLoadListener, new mediation.OverlayResultAction(i, 5));
+            listeners.ListenerUtil.dispatch(this.overlayListener, new mediation.OverlayResultAction(i, 5));
         }
     }
 
@@ -93,7 +93,7 @@ public final class DelegatingAdListener implements RewardListener, VideoEventLis
             this.delegate.notifyAdLoaded();
             return;
         }
-        LoadCallback loadCallback = this.context.loadCallback;
+        LoadCallback loadCallback = this.loadState.loadCallback;
         if (loadCallback != null) {
             loadCallback.onLoaded();
         }

@@ -53,7 +53,7 @@ public final class ListenersTest {
         listener.adListener.set(new AdListenerProxy(binder));
         listener.rewardedListener.set(recorder);
         listener.videoListener.set(recorder);
-        listener.adLoadListener.set(recorder);
+        listener.overlayListener.set(recorder);
         listener.adFailedListener.set(recorder);
         return listener;
     }
